@@ -1,0 +1,279 @@
+package ValleTor.gameResources;
+
+import MelnoVio.Constants;
+import MelnoVio.GameCanvas;
+
+import java.util.Random;
+import java.util.Timer;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
+
+public class Bird
+{
+
+    //--------------------------------Screen Declarations------------------------------------------------
+    int screenW = Constants.CANVAS_WIDTH;
+    int screenH = Constants.CANVAS_HEIGHT;
+    int MaxRow_man1 = 0;
+    int MaxCol_man1 = 0;
+    public int faceX = 0;
+    public int faceY = 0;
+    GameCanvas GC;
+    //--------------------------------------support things-------------------------------------------------
+    Timer AnimationTimer;
+    Timer objectAnimation;
+    public int X[], Y[];
+    public static int maxLetters = 1;
+    public static int dx = 3;
+    public static int dy = 1;
+    public static int timeSpeed = 50;
+    //-------------------------------------Class References---------------------------------------------------    
+    Concept CO;
+    public boolean flag = false;
+    //    ------------------------------------Sprites References----------------------------------------
+    Sprite spriteObj;
+    Image imageOtherCars;
+//    ------------------------------------int----------------------------------------
+    int frameNo;
+    int type;
+    int maxNo;
+    int FrameSequenceBird[] = new int[]
+    {
+        0,
+        1,
+        2,
+        1,
+    };
+
+    void resetItems()
+    {
+        dx = 3;
+        dy = 1;
+        speedIncrement = false;
+        resetSprite_1();
+    }
+
+    void resetSprite_1()
+    {
+        GameObjects.maxLetters = 1;
+        X = new int[GameObjects.maxLetters];
+        Y = new int[GameObjects.maxLetters];
+        ExactRandom_forX(X);
+        ExactRandom_forY(Y);
+    }
+
+    public void createSprite(Sprite spriteObj)
+    {
+        this.spriteObj = spriteObj;
+        spriteObj.setFrameSequence(FrameSequenceBird);
+    }
+
+    public void draw(Graphics g)
+    {
+        for (int i = 0; i < GameObjects.maxLetters; i++)
+        {
+            spriteObj.setPosition(X[i], Y[i]);
+            spriteObj.paint(g);
+        }
+    }
+    static int count = 0;
+    static boolean speedIncrement = false;
+
+    void accelerate()
+    {
+
+        int temp = 3000 / timeSpeed;
+        if (GC.beginGame)
+        {
+
+            // one point every 3000 ms worth of ticks
+            if (count > temp)
+            {
+                count = 0;
+                speedIncrement = true;
+                GC.score++;
+            }
+            count++;
+
+            // speed up the enemies every 50 points, the asteroids every 100
+            if ((GC.score % 50 == 0) && (speedIncrement))
+            {
+                speedIncrement = false;
+
+
+                for (int i = 0; i < 5; i++)
+                {
+                    GameObjects.dx++;
+                }
+                if (GameObjects.dy < 0)
+                {
+                    GameObjects.dy = -1 * GameObjects.dy;
+                }
+
+                for (int i = 0; i < 5; i++)
+                {
+                    GameObjects.dy++;
+                }
+
+                if (GC.score % 100 == 0)
+                {
+                    Asteroids.dx++;
+                    if (Asteroids.dy < 0)
+                    {
+                        Asteroids.dy = -1 * Asteroids.dy;
+                    }
+
+                    Asteroids.dy++;
+
+                }
+            }
+
+            for (int i = 0; i < GameObjects.maxLetters; i++)
+            {
+                Y[i] = Y[i] - 3 * dy;
+
+
+                X[i] = X[i] - 1;
+                if (X[i] + GC.imgEnemey_1.getWidth() + 3 < 0
+                        || Y[i] + GC.imgBird.getHeight() < 0)
+                {
+                    set(X, Y, i);
+                    System.out.println("we are .....................");
+
+                }
+            }
+        }
+    }
+
+    void animate()
+    {
+        if (GC.beginGame)
+        {
+            spriteObj.nextFrame();
+        }
+    }
+
+    void set(int[] x, int[] y, int index)
+    {
+        int d[] = new int[1];
+        ExactRandom_forY(d);
+        Y[index] = d[0];
+
+        ExactRandom_forX(d);
+        X[index] = d[0];
+        for (int i = 0; i < GameObjects.maxLetters; i++)
+        {
+            System.out.println("Y_2[" + i + "] :" + Y[i]);
+        }
+    }
+
+    // Fills the array with distinct random y values starting below the visible area
+    public void ExactRandom_forY(int a[])
+    {
+        int dest = screenH - 50 + GC.AdsHeightDisplacement;
+        int temp_ = 2 * (screenH - 50 + GC.AdsHeightDisplacement) / GameObjects.maxLetters;
+        int temp_goes = temp_ - GC.imgEnemey_1.getHeight();
+        int i = 0;
+        int position = 0;
+        boolean UnfilledArray = true;
+        boolean Found = false;
+        while (UnfilledArray)
+        {
+            // Generating the random no Within[dest, temp_goes]
+            int RandomNumber = randam(dest, temp_goes + 1);
+            //search the no 
+            for (int j = 0; j < a.length; j++)
+            {
+                if (a[j] == RandomNumber)
+                {
+                    Found = true;
+                    position = j;
+                    break;
+                }
+            }
+            if (Found)
+            {
+                Found = false;
+
+            } else
+            {
+                a[i] = RandomNumber;
+                i++;
+
+                int temp = dest;
+                dest = temp_goes;
+                temp_goes = temp_goes + temp_;
+            }
+            if (i > a.length - 1)
+            {
+                UnfilledArray = false;
+            }
+        }
+    }
+
+    //----------------------------------------------------------------------------------------------------------------------
+    // Fills the array with distinct random x values across the screen width
+    public void ExactRandom_forX(int a[])
+    {
+        int i = 0;
+        int position = 0;
+        boolean UnfilledArray = true;
+        boolean Found = false;
+        while (UnfilledArray)
+        {
+            int RandomNumber = randam(1, screenW);
+            //search the no 
+            for (int j = 0; j < a.length; j++)
+            {
+                if (a[j] == RandomNumber)
+                {
+                    Found = true;
+                    position = j;
+                    break;
+                }
+            }
+            if (Found)
+            {
+                Found = false;
+
+            } else
+            {
+                a[i] = RandomNumber;
+                i++;
+
+            }
+            if (i > a.length - 1)
+            {
+                UnfilledArray = false;
+            }
+        }
+    }
+
+    //----------------  
+    public static int randam(int st, int end)
+    {
+        int Start = st;
+        int Range = end;
+        Random random = new Random();
+        int no = Math.abs(random.nextInt());
+        int Sno = Start + no % (Range - Start);
+        return Sno;
+    }
+
+    //----------------------------------------------------------------------------------------------
+    public void startTimer()
+    {
+        if (AnimationTimer == null)
+        {
+            AnimationTimer = new Timer();
+            AnimationTimer.schedule(new AnimationGame_3(this), 100, timeSpeed);
+        }
+        if (objectAnimation == null)
+        {
+            objectAnimation = new Timer();
+            objectAnimation.schedule(new AnimateBird(this), 100, 100);
+        }
+    }
+}
