@@ -24,7 +24,7 @@ public class DisclamerScreen {
 	void draw(Graphics g){
 		g.setColor(255, 255, 255);
 
-		Disclaimerarray = getTextRows(DisclaimerText, DisclaimerFont, screenW);
+		Disclaimerarray = getTextRows(DisclaimerText, DisclaimerFont, screenW-2);
 		Disclaimery = 55-GC.AdsHeightDisplacement;
 		Disclaimerj = 0;
 		g.setFont(DisclaimerFont);

@@ -465,7 +465,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
         beginGame = false;
         if (score > MAXscore) {
             MAXscore = score;
-            rms_counter.Set("MAXscore", "" + MAXscore);
+            rms_counter.Set("MAXscore", "" + (int) MAXscore);
         }
         /*A pause is called after the when the game is over and then screeen is changed*/
         new Thread(new Runnable() {

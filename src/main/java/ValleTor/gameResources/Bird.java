@@ -151,7 +151,11 @@ public class Bird
     {
         if (GC.beginGame)
         {
-            spriteObj.nextFrame();
+            // the birds share one sprite, each from its own timer thread
+            synchronized (spriteObj)
+            {
+                spriteObj.nextFrame();
+            }
         }
     }
 
