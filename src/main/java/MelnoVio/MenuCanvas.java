@@ -219,6 +219,10 @@ public class MenuCanvas extends Canvas {
 		{
 			disclamer.pointerPressed(x, y);
 		}
+		else if(x > screenW-LoadingCanvas.back.getWidth() && y > screenH-LoadingCanvas.back.getHeight())
+		{
+			AppMidlet.ExitApplication();
+		}
 		else if(itemAt(x, y) >= 0)
 		{
 			SelectedItem = itemAt(x, y);
@@ -234,10 +238,6 @@ public class MenuCanvas extends Canvas {
 		else if(Currentscreen == DScreen)
 		{
 			disclamer.pointerReleased(x, y);
-		}
-		else if(x > screenW-LoadingCanvas.back.getWidth() && y > screenH-LoadingCanvas.back.getHeight())
-		{
-			AppMidlet.ExitApplication();
 		}
 		else if(itemAt(x, y) == SelectedItem)
 		{
