@@ -15,6 +15,7 @@ public class DisclamerScreen {
 	int Disclaimerj, Disclaimery;
 	String DisclaimerText="This app is for fun and entertainment based on flying simulation. The results are for entertainment purposes only, and as such, they come with no guarantee of accuracy or usability of the information and advice contained within.";
 	String Disclaimerarray[];
+	int SelectedItem = 1; // the ad that OK opens: 0 the top one, 1 the bottom one
 	Font DisclaimerFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
 	
 	public DisclamerScreen(MenuCanvas gc) {
@@ -116,7 +117,7 @@ public class DisclamerScreen {
 	{
 			try
 			{
-				GC.AppMidlet.platformRequest(GC.addURL1);
+				GC.AppMidlet.platformRequest(SelectedItem == 0 ? GC.addURL : GC.addURL1);
 			}
 			catch (Exception ee) 
 			{
@@ -137,10 +138,12 @@ public class DisclamerScreen {
 	void calculateSelectionitem(int x, int y){
 		if(y<50){
 			System.out.println("Top ADS");
+			SelectedItem = 0;
 
 		}
 		else if(y>=screenH-  50){
 			System.out.println("Bottum ADS");
+			SelectedItem = 1;
 		}
 	
 	}

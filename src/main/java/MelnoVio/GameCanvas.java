@@ -651,7 +651,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
             openTopURl();
         } else if (selectedMenu == (MaxMenuItem + 1)) {
             beginGame = false;
-            openTopURl();
+            openBottumURl();
         } else {
             beginGame = true;
             con.ship.HandleOk();

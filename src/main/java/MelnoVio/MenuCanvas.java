@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 /* The main menu: Play, About and Disclaimer, between the two ad banners; it hosts the About and Disclaimer screens */
 public class MenuCanvas extends Canvas {
 
-	/* the bottom (addImg) and top (addImg1) banners and their links, filled by GameCanvas from the ads */
+	/* the banners, addImg1 on top and addImg at the bottom, and the links of the top (addURL) and bottom (addURL1) ones, filled by GameCanvas from the ads */
 	public static Image addImg, addImg1;
 	public static String addURL, addURL1;
 

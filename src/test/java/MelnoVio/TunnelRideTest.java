@@ -87,6 +87,10 @@ public class TunnelRideTest {
         midlet.MC.keyPressed(Constants.OK_KEY);
         GameCanvas gc = midlet.GC;
         assertTrue(gc.boolready);
+        for (int i = 0; i < gc.con.alpha.length; i++) {
+            int y = gc.con.alpha[i].Y[0];
+            assertTrue("enemy " + i + " starts at y " + y, y >= 50 && y + GameCanvas.imgEnemey_1.getHeight() <= 350);
+        }
         waitFor(() -> display.getCurrent() == gc, 5000);
         for (int i = 0; i < gc.con.alpha.length; i++) {
             gc.con.alpha[i].X[0] = 100000;
@@ -109,15 +113,29 @@ public class TunnelRideTest {
     }
 
     @Test
-    public void bannersHoldTheFallbackAdAndOkOnOneOpensIt() throws Exception {
+    public void bannersHoldTheFallbackAdAndEachOpensItsOwnLink() throws Exception {
         assertSame(midlet.GC.tempImg, MenuCanvas.addImg);
         assertSame(midlet.GC.tempImg, MenuCanvas.addImg1);
         assertEquals("http://www.ads-home.example/", MenuCanvas.addURL);
         assertEquals("http://www.ads-home.example/", MenuCanvas.addURL1);
-        midlet.MC.keyPressed(Constants.UP_KEY);
-        assertEquals(0, midlet.MC.SelectedItem);
-        midlet.MC.keyPressed(Constants.OK_KEY);
-        waitForRequest("http://www.ads-home.example/");
+        MenuCanvas.addURL1 = "http://www.ads-home.example/bottom";
+        try {
+            midlet.MC.keyPressed(Constants.UP_KEY);
+            assertEquals(0, midlet.MC.SelectedItem);
+            midlet.MC.keyPressed(Constants.OK_KEY);
+            waitForRequest("http://www.ads-home.example/");
+            messages.removeAllElements();
+            midlet.MC.Currentscreen = midlet.MC.DScreen;
+            midlet.MC.pointerPressed(120, 10);
+            midlet.MC.pointerReleased(120, 10);
+            waitForRequest("http://www.ads-home.example/");
+            backToMenu();
+            GameCanvas gc = play();
+            gc.pointerPressed(100, 390);
+            waitForRequest("http://www.ads-home.example/bottom");
+        } finally {
+            MenuCanvas.addURL1 = "http://www.ads-home.example/";
+        }
     }
 
     @Test
@@ -182,6 +200,9 @@ public class TunnelRideTest {
         y = Ship.posY;
         Thread.sleep(200);
         assertTrue(Ship.posY > y);
+        double score = GameCanvas.score;
+        Thread.sleep(1500);
+        assertTrue("one point in 3 s", GameCanvas.score - score <= 1);
         waitFor(() -> GameCanvas.score > 1, 5000);
         gc.keyPressed(Constants.UP_KEY);
         assertFalse(GameCanvas.beginGame);

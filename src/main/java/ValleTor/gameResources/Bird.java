@@ -84,8 +84,9 @@ public class Bird
     void accelerate()
     {
 
-        int temp = 3000 / timeSpeed;
-        if (GC.beginGame)
+        // the five birds add their ticks to the one count, each from its own timer thread
+        int temp = 5 * 3000 / timeSpeed;
+        if (GC.beginGame) synchronized (Bird.class)
         {
 
             // one point every 3000 ms worth of ticks

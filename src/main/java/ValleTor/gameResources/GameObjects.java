@@ -64,7 +64,7 @@ public class GameObjects
         X[0] = temp[2];
 
         ExactRandom_forY(temp);
-        Y[0] = temp[1];
+        Y[0] = temp[0];
     }
 
     public void createSprite(Sprite spriteObj, int type, int frame)
