@@ -513,7 +513,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
     }
 
     void changeScreen() {
-        CurrentScreen = 2;
+        CurrentScreen = RScreen;
     }
 
     /*This method handles the Back values and the back Screen*/
@@ -530,34 +530,34 @@ public class GameCanvas extends Canvas implements AdsObserver {
     public void keyPresssedMenu(int keyCode) {
 
         switch (keyCode) {
-            case -7://Right  Softkey
+            case Constants.RIGHT_SOFT_KEY:
             {
 
                 HandleRightSoft();
             }
             break;
-            case -6: //left softkey
+            case Constants.LEFT_SOFT_KEY:
             {
                 HandleLeftSoft();
             }
             break;
-            case -5: {
+            case Constants.OK_KEY: {
                 HandelOKKey();
             }
             break;// Ok
-            case -4: {
+            case Constants.RIGHT_KEY: {
                 HandleRight();
             }
             break;//Right
-            case -3: {
+            case Constants.LEFT_KEY: {
                 HandleLeft();
             }
             break;//Left
-            case -2: {
+            case Constants.DOWN_KEY: {
                 HandleDown();
             }
             break;//down key
-            case -1: {
+            case Constants.UP_KEY: {
                 HandleUp();
             }
             break;
@@ -582,9 +582,8 @@ public class GameCanvas extends Canvas implements AdsObserver {
     protected void keyReleased(int keyCode) {
 
         if (screen_size) {
-            int key = keyCode;
             if (beginGame) {
-                if (key == -4 || key == -3 || key == -5) {
+                if (keyCode == Constants.RIGHT_KEY || keyCode == Constants.LEFT_KEY || keyCode == Constants.OK_KEY) {
                     con.ship.keyReleased();
                 }
             }
