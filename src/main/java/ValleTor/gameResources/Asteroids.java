@@ -59,14 +59,14 @@ public class Asteroids
     //----------------------------------------------------------------------------------------------
     void resetItems()
     {
-        resetSprite_1();
+        resetSprite();
         dy = 2;
         dx = 5;
 
         X[0] = screenW;
     }
 
-    void resetSprite_1()
+    void resetSprite()
     {
         GameObjects.maxLetters = 1;
         X = new int[GameObjects.maxLetters];
@@ -170,7 +170,7 @@ public class Asteroids
         if (AnimationTimer == null)
         {
             AnimationTimer = new Timer();
-            AnimationTimer.schedule(new AnimationGame_2(this), 1500, timeSpeed);
+            AnimationTimer.schedule(new AnimationAsteroids(this), 1500, timeSpeed);
         }
 
     }

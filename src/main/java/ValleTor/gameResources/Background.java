@@ -79,7 +79,7 @@ public class Background
     }
     //----------------------------------------------------------------------------------------------
     
-     void accelerate_1()
+     void accelerate()
     {
         if(GameCanvas.beginGame)
         {

@@ -52,10 +52,10 @@ public class Bird
         dx = 3;
         dy = 1;
         speedIncrement = false;
-        resetSprite_1();
+        resetSprite();
     }
 
-    void resetSprite_1()
+    void resetSprite()
     {
         GameObjects.maxLetters = 1;
         X = new int[GameObjects.maxLetters];
@@ -273,7 +273,7 @@ public class Bird
         if (AnimationTimer == null)
         {
             AnimationTimer = new Timer();
-            AnimationTimer.schedule(new AnimationGame_3(this), 100, timeSpeed);
+            AnimationTimer.schedule(new AnimationBird(this), 100, timeSpeed);
         }
         if (objectAnimation == null)
         {

@@ -49,10 +49,10 @@ public class GameObjects
     {
         dx = 3;
         dy = 2;
-        resetSprite_1();
+        resetSprite();
     }
 
-    void resetSprite_1()
+    void resetSprite()
     {
         int temp[] = new int[3];
         maxLetters = 1;

@@ -2,10 +2,10 @@ package ValleTor.gameResources;
 
 import java.util.TimerTask;
 
-class AnimationGame_2 extends TimerTask
+class AnimationAsteroids extends TimerTask
 {
       Asteroids asteroids;
-     public AnimationGame_2(Asteroids t)
+     public AnimationAsteroids(Asteroids t)
     {
          asteroids = t;
     }

@@ -2,10 +2,10 @@ package ValleTor.gameResources;
 
 import java.util.TimerTask;
 
-class AnimationGame_3 extends TimerTask
+class AnimationBird extends TimerTask
 {
       Bird bird;
-     public AnimationGame_3(Bird t)
+     public AnimationBird(Bird t)
     {
          bird = t;
     }
