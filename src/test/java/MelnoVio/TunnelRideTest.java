@@ -87,13 +87,13 @@ public class TunnelRideTest {
         midlet.MC.keyPressed(Constants.OK_KEY);
         GameCanvas gc = midlet.GC;
         assertTrue(gc.boolready);
-        for (int i = 0; i < gc.con.alpha.length; i++) {
-            int y = gc.con.alpha[i].Y[0];
+        for (int i = 0; i < gc.con.enemies.length; i++) {
+            int y = gc.con.enemies[i].Y[0];
             assertTrue("enemy " + i + " starts at y " + y, y >= 50 && y + GameCanvas.imgEnemey_1.getHeight() <= 350);
         }
         waitFor(() -> display.getCurrent() == gc, 5000);
-        for (int i = 0; i < gc.con.alpha.length; i++) {
-            gc.con.alpha[i].X[0] = 100000;
+        for (int i = 0; i < gc.con.enemies.length; i++) {
+            gc.con.enemies[i].X[0] = 100000;
         }
         waitFor(() -> GameCanvas.beginGame && !gc.boolready, 5000);
         return gc;
@@ -217,7 +217,7 @@ public class TunnelRideTest {
         GameCanvas gc = play();
         int best = (int) GameCanvas.MAXscore + 5;
         GameCanvas.score = best;
-        GameObjects enemy = gc.con.alpha[0];
+        GameObjects enemy = gc.con.enemies[0];
         enemy.Y[0] = Ship.posY;
         enemy.X[0] = Ship.posX + 10;
         waitFor(() -> gc.boolGameOver, 3000);

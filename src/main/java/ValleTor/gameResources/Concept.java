@@ -11,9 +11,9 @@ public class Concept
 
     //--------------------------------Screen Declarations------------------------------------------------
     private Sprite spriteShip;
-    private int MaxLevels = 3;
-    public GameObjects alpha[];
-    public Asteroids alpha_2[];
+    private int MaxObjects = 3;
+    public GameObjects enemies[];
+    public Asteroids asteroids[];
     Bird bird[];
 
     public Ship ship;
@@ -30,20 +30,20 @@ public class Concept
     public Concept(GameCanvas GC)
     {
 
-        MaxLevels = 5;
+        MaxObjects = 5;
         this.GC = GC;
-        alpha = new GameObjects[MaxLevels];
+        enemies = new GameObjects[MaxObjects];
     
-        alpha_2 = new Asteroids[MaxLevels];
-        for (int i = 0; i < MaxLevels; i++)
+        asteroids = new Asteroids[MaxObjects];
+        for (int i = 0; i < MaxObjects; i++)
         {
-            alpha[i] = new GameObjects(this);
+            enemies[i] = new GameObjects(this);
         
-            alpha_2[i] = new Asteroids();
+            asteroids[i] = new Asteroids();
         }
 
-         bird = new Bird[MaxLevels];
-        for (int i = 0; i < MaxLevels; i++)
+         bird = new Bird[MaxObjects];
+        for (int i = 0; i < MaxObjects; i++)
         {
             bird[i] = new Bird();
           
@@ -60,18 +60,18 @@ public class Concept
     public void resetItems()
     {
      ship.resetItems();
-        for (int i = 0; i < MaxLevels; i++)
+        for (int i = 0; i < MaxObjects; i++)
         {
-            alpha_2[i].resetItems();
-            alpha_2[i].startTimer();
+            asteroids[i].resetItems();
+            asteroids[i].startTimer();
         }
-        for (int i = 0; i < MaxLevels; i++)
+        for (int i = 0; i < MaxObjects; i++)
         {
-            alpha[i].resetItems();
-            alpha[i].startTimer();
+            enemies[i].resetItems();
+            enemies[i].startTimer();
         }
 
-          for (int i = 0; i < MaxLevels; i++)
+          for (int i = 0; i < MaxObjects; i++)
         {
             bird[i].resetItems();
             bird[i].startTimer();
@@ -92,19 +92,19 @@ public class Concept
         spriteEnemy_1 = new Sprite(GC.imgEnemey_1, GC.imgEnemey_1.getWidth() / 5, GC.imgEnemey_1.getHeight());
         spriteAsteroid_1 = new Sprite(GC.imgAsteroid_1, GC.imgAsteroid_1.getWidth() / 5, GC.imgAsteroid_1.getHeight());
        
-        alpha[0].createSprite(spriteEnemy_1, 2, 0);
-        alpha[1].createSprite(spriteEnemy_1, 1, 1);
-        alpha[2].createSprite(spriteEnemy_1, 0, 2);
-        alpha[3].createSprite(spriteEnemy_1, 0, 3);
-        alpha[4].createSprite(spriteEnemy_1, 2, 4);
+        enemies[0].createSprite(spriteEnemy_1, 2, 0);
+        enemies[1].createSprite(spriteEnemy_1, 1, 1);
+        enemies[2].createSprite(spriteEnemy_1, 0, 2);
+        enemies[3].createSprite(spriteEnemy_1, 0, 3);
+        enemies[4].createSprite(spriteEnemy_1, 2, 4);
     
-        alpha_2[0].createSprite(spriteAsteroid_1, 0, 0);
-        alpha_2[1].createSprite(spriteAsteroid_1, 0, 1);
-        alpha_2[2].createSprite(spriteAsteroid_1, 2, 2);
-        alpha_2[3].createSprite(spriteAsteroid_1, 2, 3);
-        alpha_2[4].createSprite(spriteAsteroid_1, 1, 4);
+        asteroids[0].createSprite(spriteAsteroid_1, 0, 0);
+        asteroids[1].createSprite(spriteAsteroid_1, 0, 1);
+        asteroids[2].createSprite(spriteAsteroid_1, 2, 2);
+        asteroids[3].createSprite(spriteAsteroid_1, 2, 3);
+        asteroids[4].createSprite(spriteAsteroid_1, 1, 4);
 
-        for(int i=0;i<MaxLevels;i++)
+        for(int i=0;i<MaxObjects;i++)
         {
             bird[i].createSprite(SpriteBird);
         }
@@ -117,21 +117,21 @@ public class Concept
     public void draw(Graphics g)
     {
 
-        for (int i = 0; i < MaxLevels; i++)
+        for (int i = 0; i < MaxObjects; i++)
         {
-            alpha_2[i].draw(g);
+            asteroids[i].draw(g);
         }
-       for (int i = 0; i < MaxLevels; i++)
+       for (int i = 0; i < MaxObjects; i++)
         {
            bird[i].draw(g);
         }
 
         ship.draw(g);
-        for (int i = 0; i < MaxLevels; i++)
+        for (int i = 0; i < MaxObjects; i++)
         {
-           alpha[i].draw(g);
+           enemies[i].draw(g);
            
-            if(ship.SpriteShip.collidesWith(alpha[i].spriteObj, true)==true)
+            if(ship.SpriteShip.collidesWith(enemies[i].spriteObj, true)==true)
             {
              System.out.println("We are colliding");
                            GC.gameOver();
