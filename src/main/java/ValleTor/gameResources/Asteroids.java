@@ -29,7 +29,7 @@ public class Asteroids
     Timer objectAnimation;
 
     public int X[], Y[];
-    public static int maxLetters = 1;
+    public static int maxPositions = 1;
     public static int dx = 3;
     public static int dy = 1;
 
@@ -51,7 +51,7 @@ public class Asteroids
     //----------------------------------------------------------------------------------------------
     public Asteroids()
     {
-        GameObjects.maxLetters = 1;
+        GameObjects.maxPositions = 1;
         frameNo = 0;
 
     }
@@ -68,9 +68,9 @@ public class Asteroids
 
     void resetSprite()
     {
-        GameObjects.maxLetters = 1;
-        X = new int[GameObjects.maxLetters];
-        Y = new int[GameObjects.maxLetters];
+        GameObjects.maxPositions = 1;
+        X = new int[GameObjects.maxPositions];
+        Y = new int[GameObjects.maxPositions];
 
         ExactRandom_forX(X);
         ExactRandom_forY(Y);
@@ -88,7 +88,7 @@ public class Asteroids
     public void draw(Graphics g)
     {
 
-        for (int i = 0; i < GameObjects.maxLetters; i++)
+        for (int i = 0; i < GameObjects.maxPositions; i++)
         {
             spriteObj.setFrame(frameNo);
             spriteObj.setPosition(X[i], Y[i]);
@@ -101,7 +101,7 @@ public class Asteroids
     {
         if (GC.beginGame)
         {
-            for (int i = 0; i < GameObjects.maxLetters; i++)
+            for (int i = 0; i < GameObjects.maxPositions; i++)
             {
                 if (type == 2)
                 {
@@ -179,7 +179,7 @@ public class Asteroids
     public void ExactRandom_forY(int a[])
     {
         int dest = 50 - GC.AdsHeightDisplacement;
-        int temp_ = (screenH - 50 + GC.AdsHeightDisplacement - GC.imgEnemey_1.getHeight()) / GameObjects.maxLetters;
+        int temp_ = (screenH - 50 + GC.AdsHeightDisplacement - GC.imgEnemey_1.getHeight()) / GameObjects.maxPositions;
         int temp_goes = temp_ - GC.imgEnemey_1.getHeight();
 
         int i = 0;

@@ -25,7 +25,7 @@ public class Bird
     Timer AnimationTimer;
     Timer objectAnimation;
     public int X[], Y[];
-    public static int maxLetters = 1;
+    public static int maxPositions = 1;
     public static int dx = 3;
     public static int dy = 1;
     public static int timeSpeed = 50;
@@ -57,9 +57,9 @@ public class Bird
 
     void resetSprite()
     {
-        GameObjects.maxLetters = 1;
-        X = new int[GameObjects.maxLetters];
-        Y = new int[GameObjects.maxLetters];
+        GameObjects.maxPositions = 1;
+        X = new int[GameObjects.maxPositions];
+        Y = new int[GameObjects.maxPositions];
         ExactRandom_forX(X);
         ExactRandom_forY(Y);
     }
@@ -72,7 +72,7 @@ public class Bird
 
     public void draw(Graphics g)
     {
-        for (int i = 0; i < GameObjects.maxLetters; i++)
+        for (int i = 0; i < GameObjects.maxPositions; i++)
         {
             spriteObj.setPosition(X[i], Y[i]);
             spriteObj.paint(g);
@@ -131,7 +131,7 @@ public class Bird
                 }
             }
 
-            for (int i = 0; i < GameObjects.maxLetters; i++)
+            for (int i = 0; i < GameObjects.maxPositions; i++)
             {
                 Y[i] = Y[i] - 3 * dy;
 
@@ -168,7 +168,7 @@ public class Bird
 
         ExactRandom_forX(d);
         X[index] = d[0];
-        for (int i = 0; i < GameObjects.maxLetters; i++)
+        for (int i = 0; i < GameObjects.maxPositions; i++)
         {
             System.out.println("Y_2[" + i + "] :" + Y[i]);
         }
@@ -178,7 +178,7 @@ public class Bird
     public void ExactRandom_forY(int a[])
     {
         int dest = screenH - 50 + GC.AdsHeightDisplacement;
-        int temp_ = 2 * (screenH - 50 + GC.AdsHeightDisplacement) / GameObjects.maxLetters;
+        int temp_ = 2 * (screenH - 50 + GC.AdsHeightDisplacement) / GameObjects.maxPositions;
         int temp_goes = temp_ - GC.imgEnemey_1.getHeight();
         int i = 0;
         int position = 0;

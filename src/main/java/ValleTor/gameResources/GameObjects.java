@@ -24,7 +24,7 @@ public class GameObjects
     Timer AnimationTimer;
     Timer objectAnimation;
     public int X[], Y[];
-    public static int maxLetters = 1;
+    public static int maxPositions = 1;
     public static int dx = 3;
     public static int dy = 2;
     public static int timeSpeed = 50;
@@ -41,7 +41,7 @@ public class GameObjects
 
     public GameObjects(Concept CO)
     {
-        maxLetters = 1;
+        maxPositions = 1;
     }
     //----------------------------------------------------------------------------------------------
 
@@ -55,9 +55,9 @@ public class GameObjects
     void resetSprite()
     {
         int temp[] = new int[3];
-        maxLetters = 1;
-        X = new int[maxLetters];
-        Y = new int[maxLetters];
+        maxPositions = 1;
+        X = new int[maxPositions];
+        Y = new int[maxPositions];
 
          X[0]=X[0]+10;
         ExactRandom_forX(temp);
@@ -78,7 +78,7 @@ public class GameObjects
     public void draw(Graphics g)
     {
 
-        for (int i = 0; i < maxLetters; i++)
+        for (int i = 0; i < maxPositions; i++)
         {
             spriteObj.setFrame(frameNo);
             spriteObj.setPosition(X[i], Y[i]);
@@ -91,7 +91,7 @@ public class GameObjects
     {
         if (GC.beginGame)
         {
-            for (int i = 0; i < maxLetters; i++)
+            for (int i = 0; i < maxPositions; i++)
             {
                 if (type == 2)
                 {
@@ -161,7 +161,7 @@ public class GameObjects
     public void ExactRandom_forY(int a[])
     {
         int dest = 50 - GC.AdsHeightDisplacement;
-        int temp_ = (screenH - 50 + GC.AdsHeightDisplacement - GC.imgEnemey_1.getHeight()) / maxLetters;
+        int temp_ = (screenH - 50 + GC.AdsHeightDisplacement - GC.imgEnemey_1.getHeight()) / maxPositions;
         int temp_goes = temp_ - GC.imgEnemey_1.getHeight();
 
         int i = 0;
