@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class Aboutscreen {
 	
-	public MenuCanvas GC;
+	public MenuCanvas MC;
 	
 	int screenH = Constants.CANVAS_HEIGHT;
 	int screenW = Constants.CANVAS_WIDTH;
@@ -18,8 +18,8 @@ public class Aboutscreen {
 	int selectedMenuMaxValue;
 	boolean []isAsdOn = {true, true};
 	
-	public Aboutscreen(MenuCanvas gc) {
-		GC=gc;
+	public Aboutscreen(MenuCanvas mc) {
+		MC=mc;
 		
 		selectedMenuMinMaxValue();
 		
@@ -48,12 +48,12 @@ public class Aboutscreen {
 	void draw(Graphics g){
 		g.setColor(255, 255, 255);
 		g.setFont(Aboutfont);
-		g.drawString("Tunnel", screenW/2, 55-GC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
-		g.drawString("Ride", screenW/2, 55+Aboutfont.getHeight()+5-GC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
-		g.drawString("Version: 1.0.0", screenW/2, 55+Aboutfont.getHeight()*2+5*2-GC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
+		g.drawString("Tunnel", screenW/2, 55-MC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
+		g.drawString("Ride", screenW/2, 55+Aboutfont.getHeight()+5-MC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
+		g.drawString("Version: 1.0.0", screenW/2, 55+Aboutfont.getHeight()*2+5*2-MC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
 		
-		g.drawString("Developed By:", screenW/2, 55+Aboutfont.getHeight()*3+5*3-GC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
-		g.drawString("Example Studio", screenW/2, 55+Aboutfont.getHeight()*4+5*4-GC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
+		g.drawString("Developed By:", screenW/2, 55+Aboutfont.getHeight()*3+5*3-MC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
+		g.drawString("Example Studio", screenW/2, 55+Aboutfont.getHeight()*4+5*4-MC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
 		drawHyperLink(g);
 		
 		drawBack(g);
@@ -63,7 +63,7 @@ public class Aboutscreen {
 	
 private void drawHyperLink(Graphics g) {
 	g.setColor(255, 255, 255);
-	g.drawString("Read Privacy policy", screenW/2, screenH-50-(Aboutfont.getHeight()+5)+GC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
+	g.drawString("Read Privacy policy", screenW/2, screenH-50-(Aboutfont.getHeight()+5)+MC.AdsHeightDisplacement, Graphics.HCENTER| Graphics.TOP);
 }
 
 private void drawAdd(Graphics g)
@@ -71,21 +71,21 @@ private void drawAdd(Graphics g)
 		try
 		{
 
-			if(GC.addImg!=null && SelectedItem == 0)
+			if(MC.addImg!=null && SelectedItem == 0)
 			{
 				g.setColor(246, 234, 46);
-				g.fillRect(0, 50-GC.AdsHeightDisplacement, screenW, 2);
+				g.fillRect(0, 50-MC.AdsHeightDisplacement, screenW, 2);
 				
 			}
-			else if(GC.addImg1!= null && SelectedItem==MaxItem+1)
+			else if(MC.addImg1!= null && SelectedItem==MaxItem+1)
 			{
 				g.setColor(246, 234, 46);
-				g.fillRect(0, screenH - 50-2+GC.AdsHeightDisplacement, screenW, 2);
+				g.fillRect(0, screenH - 50-2+MC.AdsHeightDisplacement, screenW, 2);
 			}
 			else
 			{
 				// underline the privacy policy link
-				g.fillRect(screenW/2-Aboutfont.stringWidth("Read Privacy policy")/2, screenH-50-5+GC.AdsHeightDisplacement, Aboutfont.stringWidth("Read Privacy policy"), 2);
+				g.fillRect(screenW/2-Aboutfont.stringWidth("Read Privacy policy")/2, screenH-50-5+MC.AdsHeightDisplacement, Aboutfont.stringWidth("Read Privacy policy"), 2);
 			}
 		}
 		catch (Exception e) 
@@ -155,7 +155,7 @@ private void drawAdd(Graphics g)
 		if(SelectedItem==0){
 			try
 			{
-				GC.AppMidlet.platformRequest(GC.addURL);
+				MC.AppMidlet.platformRequest(MC.addURL);
 			}
 			catch (Exception ee) 
 			{
@@ -165,7 +165,7 @@ private void drawAdd(Graphics g)
 		else if(SelectedItem==1){
 			try
 			{
-				GC.AppMidlet.platformRequest("http://www.studio.example/privacy-policy.html");
+				MC.AppMidlet.platformRequest("http://www.studio.example/privacy-policy.html");
 			}
 			catch (Exception ee) 
 			{
@@ -175,7 +175,7 @@ private void drawAdd(Graphics g)
 		else if(SelectedItem ==MaxItem+1){
 			try
 			{
-				GC.AppMidlet.platformRequest(GC.addURL1);
+				MC.AppMidlet.platformRequest(MC.addURL1);
 			}
 			catch (Exception ee) 
 			{
@@ -193,10 +193,10 @@ private void drawAdd(Graphics g)
 	
 	private void HandleRight() 
 	{
-		GC.Currentscreen=GC.MScreen;
+		MC.Currentscreen=MC.MScreen;
 	}
 	void calculateSelectionitem(int x, int y){
-		if(y<50-GC.AdsHeightDisplacement){
+		if(y<50-MC.AdsHeightDisplacement){
 			System.out.println("Top ADS");
 			SelectedItem =0;
 
@@ -231,7 +231,7 @@ private void drawAdd(Graphics g)
 		}
 		else if((x>screenW-LoadingCanvas.back.getWidth())  && ( y>screenH-LoadingCanvas.back.getHeight()))
 		{
-			GC.Currentscreen=GC.MScreen;
+			MC.Currentscreen=MC.MScreen;
 		}
 	
 	}

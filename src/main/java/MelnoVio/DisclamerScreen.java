@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class DisclamerScreen {
 	
-	public MenuCanvas GC;
+	public MenuCanvas MC;
 	
 	int screenH = Constants.CANVAS_HEIGHT;
 	int screenW = Constants.CANVAS_WIDTH;
@@ -18,15 +18,15 @@ public class DisclamerScreen {
 	int SelectedItem = 1; // the ad that OK opens: 0 the top one, 1 the bottom one
 	Font DisclaimerFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
 	
-	public DisclamerScreen(MenuCanvas gc) {
-		GC=gc;
+	public DisclamerScreen(MenuCanvas mc) {
+		MC=mc;
 	}
 	
 	void draw(Graphics g){
 		g.setColor(255, 255, 255);
 
 		Disclaimerarray = getTextRows(DisclaimerText, DisclaimerFont, screenW-2);
-		Disclaimery = 55-GC.AdsHeightDisplacement;
+		Disclaimery = 55-MC.AdsHeightDisplacement;
 		Disclaimerj = 0;
 		g.setFont(DisclaimerFont);
 		while(Disclaimerj < Disclaimerarray.length)
@@ -47,16 +47,16 @@ public class DisclamerScreen {
 		try
 		{
 
-			if(GC.addImg!=null )
+			if(MC.addImg!=null )
 			{
 				g.setColor(246, 234, 46);
-				g.fillRect(0, 50-GC.AdsHeightDisplacement, screenW, 2);
+				g.fillRect(0, 50-MC.AdsHeightDisplacement, screenW, 2);
 				
 			}
-			if(GC.addImg1!= null)
+			if(MC.addImg1!= null)
 			{
 				g.setColor(246, 234, 46);
-				g.fillRect(0, screenH - 50-2+GC.AdsHeightDisplacement, screenW, 2);
+				g.fillRect(0, screenH - 50-2+MC.AdsHeightDisplacement, screenW, 2);
 			}
 			
 			
@@ -117,7 +117,7 @@ public class DisclamerScreen {
 	{
 			try
 			{
-				GC.AppMidlet.platformRequest(SelectedItem == 0 ? GC.addURL : GC.addURL1);
+				MC.AppMidlet.platformRequest(SelectedItem == 0 ? MC.addURL : MC.addURL1);
 			}
 			catch (Exception ee) 
 			{
@@ -133,7 +133,7 @@ public class DisclamerScreen {
 	
 	private void HandleRight() 
 	{
-		GC.Currentscreen=GC.MScreen;
+		MC.Currentscreen=MC.MScreen;
 	}
 	void calculateSelectionitem(int x, int y){
 		if(y<50){
@@ -164,7 +164,7 @@ public class DisclamerScreen {
 		}
 		else if((x>screenW-LoadingCanvas.back.getWidth())  && ( y>screenH-LoadingCanvas.back.getHeight()))
 		{
-			GC.Currentscreen=GC.MScreen;
+			MC.Currentscreen=MC.MScreen;
 		}
 	
 	}
