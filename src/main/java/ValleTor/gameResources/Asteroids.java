@@ -99,7 +99,7 @@ public class Asteroids
     //----------------------------------------------------------------------------------------------
     void accelerate()
     {
-        if (GC.beginGame)
+        if (GameCanvas.beginGame)
         {
             for (int i = 0; i < GameObjects.maxPositions; i++)
             {
@@ -129,7 +129,7 @@ public class Asteroids
                 }
                 X[i] = X[i] - dx;
                 // once fully off the left edge, respawn at a new random position
-                if (X[i] + GC.imgEnemey_1.getWidth() / 5 + 3 < 0)
+                if (X[i] + GameCanvas.imgEnemey_1.getWidth() / 5 + 3 < 0)
                 {
                     set(X, Y, i);
 
@@ -140,7 +140,7 @@ public class Asteroids
     //----------------------------------------------------------------------------------------------
     void animate()
     {
-        if (GC.beginGame)
+        if (GameCanvas.beginGame)
         {
             frameNo++;
             if (frameNo > 2)
@@ -178,9 +178,9 @@ public class Asteroids
     // Fills the array with distinct random y values, one per vertical band
     public void ExactRandom_forY(int a[])
     {
-        int dest = 50 - GC.AdsHeightDisplacement;
-        int temp_ = (screenH - 50 + GC.AdsHeightDisplacement - GC.imgEnemey_1.getHeight()) / GameObjects.maxPositions;
-        int temp_goes = temp_ - GC.imgEnemey_1.getHeight();
+        int dest = 50 - GameCanvas.AdsHeightDisplacement;
+        int temp_ = (screenH - 50 + GameCanvas.AdsHeightDisplacement - GameCanvas.imgEnemey_1.getHeight()) / GameObjects.maxPositions;
+        int temp_goes = temp_ - GameCanvas.imgEnemey_1.getHeight();
 
         int i = 0;
         int position = 0;
@@ -230,7 +230,7 @@ public class Asteroids
         boolean Found = false;
         while (UnfilledArray)
         {
-            int RandomNumber = randam(screenW, 2 * (screenW - GC.imgEnemey_1.getWidth() / 5));
+            int RandomNumber = randam(screenW, 2 * (screenW - GameCanvas.imgEnemey_1.getWidth() / 5));
             //search the no 
 
             for (int j = 0; j < a.length; j++)

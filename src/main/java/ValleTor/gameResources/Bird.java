@@ -86,7 +86,7 @@ public class Bird
 
         // the five birds add their ticks to the one count, each from its own timer thread
         int temp = 5 * 3000 / timeSpeed;
-        if (GC.beginGame) synchronized (Bird.class)
+        if (GameCanvas.beginGame) synchronized (Bird.class)
         {
 
             // one point every 3000 ms worth of ticks
@@ -94,12 +94,12 @@ public class Bird
             {
                 count = 0;
                 speedIncrement = true;
-                GC.score++;
+                GameCanvas.score++;
             }
             count++;
 
             // speed up the enemies every 50 points, the asteroids every 100
-            if ((GC.score % 50 == 0) && (speedIncrement))
+            if ((GameCanvas.score % 50 == 0) && (speedIncrement))
             {
                 speedIncrement = false;
 
@@ -118,7 +118,7 @@ public class Bird
                     GameObjects.dy++;
                 }
 
-                if (GC.score % 100 == 0)
+                if (GameCanvas.score % 100 == 0)
                 {
                     Asteroids.dx++;
                     if (Asteroids.dy < 0)
@@ -137,8 +137,8 @@ public class Bird
 
 
                 X[i] = X[i] - 1;
-                if (X[i] + GC.imgEnemey_1.getWidth() + 3 < 0
-                        || Y[i] + GC.imgBird.getHeight() < 0)
+                if (X[i] + GameCanvas.imgEnemey_1.getWidth() + 3 < 0
+                        || Y[i] + GameCanvas.imgBird.getHeight() < 0)
                 {
                     set(X, Y, i);
                     System.out.println("we are .....................");
@@ -150,7 +150,7 @@ public class Bird
 
     void animate()
     {
-        if (GC.beginGame)
+        if (GameCanvas.beginGame)
         {
             // the birds share one sprite, each from its own timer thread
             synchronized (spriteObj)
@@ -177,9 +177,9 @@ public class Bird
     // Fills the array with distinct random y values starting below the visible area
     public void ExactRandom_forY(int a[])
     {
-        int dest = screenH - 50 + GC.AdsHeightDisplacement;
-        int temp_ = 2 * (screenH - 50 + GC.AdsHeightDisplacement) / GameObjects.maxPositions;
-        int temp_goes = temp_ - GC.imgEnemey_1.getHeight();
+        int dest = screenH - 50 + GameCanvas.AdsHeightDisplacement;
+        int temp_ = 2 * (screenH - 50 + GameCanvas.AdsHeightDisplacement) / GameObjects.maxPositions;
+        int temp_goes = temp_ - GameCanvas.imgEnemey_1.getHeight();
         int i = 0;
         int position = 0;
         boolean UnfilledArray = true;

@@ -89,7 +89,7 @@ public class GameObjects
     //----------------------------------------------------------------------------------------------
     void accelerate()
     {
-        if (GC.beginGame)
+        if (GameCanvas.beginGame)
         {
             for (int i = 0; i < maxPositions; i++)
             {
@@ -99,7 +99,7 @@ public class GameObjects
                     {
                         dy = -dy;
                     }
-                    if (Y[i] + GC.imgEnemey_1.getHeight() > screenH)
+                    if (Y[i] + GameCanvas.imgEnemey_1.getHeight() > screenH)
                     {
                         dy = -1 * dy;
                     }
@@ -121,7 +121,7 @@ public class GameObjects
                 System.out.println("y[i]...." + Y[0]);
                 X[i] = X[i] - dx;
                 // once fully off the left edge, respawn at a new random position
-                if (X[i] + GC.imgEnemey_1.getWidth() / 5 + 3 < 0)
+                if (X[i] + GameCanvas.imgEnemey_1.getWidth() / 5 + 3 < 0)
                 {
                     set(X, Y, i);
 
@@ -160,9 +160,9 @@ public class GameObjects
     // Fills the array with distinct random y values, one per vertical band
     public void ExactRandom_forY(int a[])
     {
-        int dest = 50 - GC.AdsHeightDisplacement;
-        int temp_ = (screenH - 50 + GC.AdsHeightDisplacement - GC.imgEnemey_1.getHeight()) / maxPositions;
-        int temp_goes = temp_ - GC.imgEnemey_1.getHeight();
+        int dest = 50 - GameCanvas.AdsHeightDisplacement;
+        int temp_ = (screenH - 50 + GameCanvas.AdsHeightDisplacement - GameCanvas.imgEnemey_1.getHeight()) / maxPositions;
+        int temp_goes = temp_ - GameCanvas.imgEnemey_1.getHeight();
 
         int i = 0;
         int position = 0;
@@ -212,7 +212,7 @@ public class GameObjects
         boolean Found = false;
         while (UnfilledArray)
         {
-            int RandomNumber = randam(screenW, 2 * (screenW - GC.imgEnemey_1.getWidth() / 3));
+            int RandomNumber = randam(screenW, 2 * (screenW - GameCanvas.imgEnemey_1.getWidth() / 3));
             //search the no 
 
             for (int j = 0; j < a.length; j++)
