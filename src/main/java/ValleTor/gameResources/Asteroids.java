@@ -178,25 +178,23 @@ public class Asteroids
     // Fills the array with distinct random y values, one per vertical band
     public void ExactRandom_forY(int a[])
     {
-        int dest = 50 - GameCanvas.AdsHeightDisplacement;
-        int temp_ = (screenH - 50 + GameCanvas.AdsHeightDisplacement - GameCanvas.imgEnemey_1.getHeight()) / GameObjects.maxPositions;
-        int temp_goes = temp_ - GameCanvas.imgEnemey_1.getHeight();
+        int bandStart = 50 - GameCanvas.AdsHeightDisplacement;
+        int bandHeight = (screenH - 50 + GameCanvas.AdsHeightDisplacement - GameCanvas.imgEnemey_1.getHeight()) / GameObjects.maxPositions;
+        int bandEnd = bandHeight - GameCanvas.imgEnemey_1.getHeight();
 
         int i = 0;
-        int position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray)
         {
-            // Generating the random no Within[dest, temp_goes]
-            int RandomNumber = randam(dest, temp_goes + 1);
+            // Generating the random no Within[bandStart, bandEnd]
+            int RandomNumber = randam(bandStart, bandEnd + 1);
             //search the no 
             for (int j = 0; j < a.length; j++)
             {
                 if (a[j] == RandomNumber)
                 {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
@@ -209,9 +207,8 @@ public class Asteroids
                 a[i] = RandomNumber;
                 i++;
 
-                int temp = dest;
-                dest = temp_goes;
-                temp_goes = temp_goes + temp_;
+                bandStart = bandEnd;
+                bandEnd = bandEnd + bandHeight;
             }
             if (i > a.length - 1)
             {
@@ -225,7 +222,6 @@ public class Asteroids
     public void ExactRandom_forX(int a[])
     {
         int i = 0;
-        int position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray)
@@ -238,7 +234,6 @@ public class Asteroids
                 if (a[j] == RandomNumber)
                 {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
@@ -263,13 +258,8 @@ public class Asteroids
     //----------------  
     public static int randam(int st, int end)
     {
-        int Start = st;
-        int Range = end;
         Random random = new Random();
 
-        int no = Math.abs(random.nextInt());
-        int Sno = Start + no % (Range - Start);
-
-        return Sno;
+        return st + Math.abs(random.nextInt()) % (end - st);
     }
 }

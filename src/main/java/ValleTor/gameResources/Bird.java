@@ -177,24 +177,22 @@ public class Bird
     // Fills the array with distinct random y values starting below the visible area
     public void ExactRandom_forY(int a[])
     {
-        int dest = screenH - 50 + GameCanvas.AdsHeightDisplacement;
-        int temp_ = 2 * (screenH - 50 + GameCanvas.AdsHeightDisplacement) / GameObjects.maxPositions;
-        int temp_goes = temp_ - GameCanvas.imgEnemey_1.getHeight();
+        int bandStart = screenH - 50 + GameCanvas.AdsHeightDisplacement;
+        int bandHeight = 2 * (screenH - 50 + GameCanvas.AdsHeightDisplacement) / GameObjects.maxPositions;
+        int bandEnd = bandHeight - GameCanvas.imgEnemey_1.getHeight();
         int i = 0;
-        int position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray)
         {
-            // Generating the random no Within[dest, temp_goes]
-            int RandomNumber = randam(dest, temp_goes + 1);
+            // Generating the random no Within[bandStart, bandEnd]
+            int RandomNumber = randam(bandStart, bandEnd + 1);
             //search the no 
             for (int j = 0; j < a.length; j++)
             {
                 if (a[j] == RandomNumber)
                 {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
@@ -207,9 +205,8 @@ public class Bird
                 a[i] = RandomNumber;
                 i++;
 
-                int temp = dest;
-                dest = temp_goes;
-                temp_goes = temp_goes + temp_;
+                bandStart = bandEnd;
+                bandEnd = bandEnd + bandHeight;
             }
             if (i > a.length - 1)
             {
@@ -223,7 +220,6 @@ public class Bird
     public void ExactRandom_forX(int a[])
     {
         int i = 0;
-        int position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray)
@@ -235,7 +231,6 @@ public class Bird
                 if (a[j] == RandomNumber)
                 {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
@@ -259,12 +254,8 @@ public class Bird
     //----------------  
     public static int randam(int st, int end)
     {
-        int Start = st;
-        int Range = end;
         Random random = new Random();
-        int no = Math.abs(random.nextInt());
-        int Sno = Start + no % (Range - Start);
-        return Sno;
+        return st + Math.abs(random.nextInt()) % (end - st);
     }
 
     //----------------------------------------------------------------------------------------------

@@ -160,25 +160,23 @@ public class GameObjects
     // Fills the array with distinct random y values, one per vertical band
     public void ExactRandom_forY(int a[])
     {
-        int dest = 50 - GameCanvas.AdsHeightDisplacement;
-        int temp_ = (screenH - 50 + GameCanvas.AdsHeightDisplacement - GameCanvas.imgEnemey_1.getHeight()) / maxPositions;
-        int temp_goes = temp_ - GameCanvas.imgEnemey_1.getHeight();
+        int bandStart = 50 - GameCanvas.AdsHeightDisplacement;
+        int bandHeight = (screenH - 50 + GameCanvas.AdsHeightDisplacement - GameCanvas.imgEnemey_1.getHeight()) / maxPositions;
+        int bandEnd = bandHeight - GameCanvas.imgEnemey_1.getHeight();
 
         int i = 0;
-        int position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray)
         {
-            // Generating the random no Within[dest, temp_goes]
-            int RandomNumber = randam(dest, temp_goes + 1);
+            // Generating the random no Within[bandStart, bandEnd]
+            int RandomNumber = randam(bandStart, bandEnd + 1);
             //search the no 
             for (int j = 0; j < a.length; j++)
             {
                 if (a[j] == RandomNumber)
                 {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
@@ -191,9 +189,8 @@ public class GameObjects
                 a[i] = RandomNumber;
                 i++;
 
-                int temp = dest;
-                dest = temp_goes;
-                temp_goes = temp_goes + temp_;
+                bandStart = bandEnd;
+                bandEnd = bandEnd + bandHeight;
             }
             if (i > a.length - 1)
             {
@@ -207,7 +204,6 @@ public class GameObjects
     public void ExactRandom_forX(int a[])
     {
         int i = 0;
-        int position = 0;
         boolean UnfilledArray = true;
         boolean Found = false;
         while (UnfilledArray)
@@ -220,7 +216,6 @@ public class GameObjects
                 if (a[j] == RandomNumber)
                 {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
@@ -245,13 +240,8 @@ public class GameObjects
     //----------------  
     public static int randam(int st, int end)
     {
-        int Start = st;
-        int Range = end;
         Random random = new Random();
 
-        int no = Math.abs(random.nextInt());
-        int Sno = Start + no % (Range - Start);
-
-        return Sno;
+        return st + Math.abs(random.nextInt()) % (end - st);
     }
 }
